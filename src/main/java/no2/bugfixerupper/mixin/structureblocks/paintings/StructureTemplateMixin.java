@@ -24,7 +24,7 @@ public class StructureTemplateMixin {
      * Shift AFTER so this adjustment lands on the position moveTo just set, instead of moveTo
      * overwriting it.
      */
-    @Inject(method = "method_17917", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/entity/Entity;moveTo(DDDFF)V", shift = At.Shift.AFTER))
+    @Inject(method = "method_17917", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1297;method_5808(DDDFF)V", shift = At.Shift.AFTER))
     private static void fixPaintingPlacement(class_2470 pPlacementRotation, class_2415 pPlacementMirror, class_243 pEnsuredIntegrity, boolean flag, class_5425 serverLevelAccessor, class_1297 entity, CallbackInfo ci) {
         if (entity instanceof class_1534 painting) {
             adjustPaintingPosition(painting);

@@ -29,10 +29,10 @@ public abstract class EntityMixin {
      * Runs where baseTick calls the profiler's pop, once for every baseTick.
      */
     @Inject(
-        method = "baseTick",
+        method = "method_5670",
         at = @At(
             value = "INVOKE",
-            target = "Lnet/minecraft/util/profiling/ProfilerFiller;pop()V"
+            target = "Lnet/minecraft/class_3695;method_15407()V"
         )
     )
     private <E extends class_1297 & class_9817> void clientSideLeashTickIfNeeded(CallbackInfo ci) {

@@ -1,0 +1,11 @@
+// Stand-in for the game's horizontal Directions, in clockwise order.
+package net.minecraft;
+
+public enum class_2350 {
+	field_11043(0, -1), field_11034(1, 0), field_11035(0, 1), field_11039(-1, 0);
+
+	final int x, z;
+	class_2350(int x, int z) { this.x = x; this.z = z; }
+	public class_2350 method_10170() { return values()[(ordinal() + 1) % 4]; }
+	public class_2382 method_62675() { return new class_2382(x, 0, z); }
+}
