@@ -35,7 +35,7 @@ public abstract class EntityMixin {
             target = "Lnet/minecraft/class_3695;method_15407()V"
         )
     )
-    private <E extends class_1297 & class_9817> void clientSideLeashTickIfNeeded(CallbackInfo ci) {
+    private void clientSideLeashTickIfNeeded(CallbackInfo ci) {
         // The instanceof check is what makes the cast in clientLeashTick valid.
         if (method_37908().method_8608() && method_5787() && this instanceof class_9817) clientLeashTick();
     }
