@@ -25,7 +25,7 @@ public class StructureTemplateMixin {
      * overwriting it.
      */
     @Inject(method = "method_17917", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1297;method_5808(DDDFF)V", shift = At.Shift.AFTER))
-    private static void fixPaintingPlacement(class_2470 pPlacementRotation, class_2415 pPlacementMirror, class_243 pEnsuredIntegrity, boolean flag, class_5425 serverLevelAccessor, class_1297 entity, CallbackInfo ci) {
+    private static void fixPaintingPlacement(class_2470 pPlacementRotation, class_2415 pPlacementMirror, class_243 pPosition, boolean flag, class_5425 serverLevelAccessor, class_1297 entity, CallbackInfo ci) {
         if (entity instanceof class_1534 painting) {
             adjustPaintingPosition(painting);
         }
